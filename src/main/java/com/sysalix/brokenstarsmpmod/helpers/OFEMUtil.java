@@ -27,7 +27,7 @@ public class OFEMUtil {
 		return new OFEMContext(pWorld, pEntity);
 	}
 	public static OFEMContext checkAndCreateContext(class_1937 pWorld, class_1297 pEntity, class_238 pEntityBox) {
-		return new OFEMContext(pWorld, pEntity);
+		return new OFEMContext(pWorld, pEntity, pEntityBox);
 	}
 
 
@@ -55,7 +55,7 @@ public class OFEMUtil {
 						class_2680 blockState = pOFEMContext.world.method_8320(currentBlockPos);
 						// Air has no shape, so the shape lookup is skipped.
 						if (!blockState.method_26215()) {
-							class_265 voxelshape = blockState.method_26220(pOFEMContext.world, currentBlockPos);
+							class_265 voxelshape = blockState.method_26220(pOFEMContext.world, currentBlockPos).method_1096(i, j, k);
 							if (!voxelshape.method_1110()) {
 								// Skip shapes lying entirely behind the entity on the active axis
 								if(pOFEMContext.axis == class_2350.class_2351.field_11048 && voxelshape.method_1105(class_2350.class_2351.field_11048) <= entityBoundingBox.field_1323){
