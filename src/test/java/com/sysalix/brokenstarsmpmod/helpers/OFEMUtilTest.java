@@ -18,9 +18,10 @@ class OFEMUtilTest {
 
 	@Test
 	void contextsTakeTheBoxToTest() {
+		OFEMContext context = OFEMUtil.createContext(world, entity, null);
 		class_238 grown = entity.method_5829().method_1014(1);
-		assertSame(entity.method_5829(), context(null).entityBoundingBox);
-		assertNull(OFEMUtil.createContext(world, entity, null).axis);
+		assertSame(entity.method_5829(), context.entityBoundingBox);
+		assertNull(context.axis);
 		assertSame(grown, OFEMUtil.checkAndCreateContext(world, entity, grown).entityBoundingBox);
 	}
 
