@@ -55,21 +55,21 @@ public class OFEMUtil {
 						class_2680 blockState = pOFEMContext.world.method_8320(currentBlockPos);
 						// Air has no shape, so the shape lookup is skipped.
 						if (!blockState.method_26215()) {
-							class_265 voxelshape = blockState.method_26220(pOFEMContext.world, currentBlockPos).method_1096(i, j, k);
-							if (!voxelshape.method_1110()) {
+							class_265 voxelShape = blockState.method_26220(pOFEMContext.world, currentBlockPos).method_1096(i, j, k);
+							if (!voxelShape.method_1110()) {
 								// Skip shapes lying entirely behind the entity on the active axis
-								if(pOFEMContext.axis == class_2350.class_2351.field_11048 && voxelshape.method_1105(class_2350.class_2351.field_11048) <= entityBoundingBox.field_1323){
+								if(pOFEMContext.axis == class_2350.class_2351.field_11048 && voxelShape.method_1105(class_2350.class_2351.field_11048) <= entityBoundingBox.field_1323){
 									continue;
 								}
 								// Only one of the three tests can match per call, chosen by the
 								// context axis.
-								if(pOFEMContext.axis == class_2350.class_2351.field_11052 && voxelshape.method_1105(class_2350.class_2351.field_11052) <= entityBoundingBox.field_1322){
+								if(pOFEMContext.axis == class_2350.class_2351.field_11052 && voxelShape.method_1105(class_2350.class_2351.field_11052) <= entityBoundingBox.field_1322){
 									continue;
 								}
-								if(pOFEMContext.axis == class_2350.class_2351.field_11051 && voxelshape.method_1105(class_2350.class_2351.field_11051) <= entityBoundingBox.field_1321){
+								if(pOFEMContext.axis == class_2350.class_2351.field_11051 && voxelShape.method_1105(class_2350.class_2351.field_11051) <= entityBoundingBox.field_1321){
 									continue;
 								}
-								collisionList.add(voxelshape);
+								collisionList.add(voxelShape);
 							}
 						}
 					}
