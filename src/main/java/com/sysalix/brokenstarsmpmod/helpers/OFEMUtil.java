@@ -84,10 +84,9 @@ public class OFEMUtil {
 	 * Context and getter must be non-null; a null axis keeps every shape.
 	 */
 	public static Iterable<class_265> getAxisOnlyBlockCollision(OFEMContext pOFEMContext, BiFunction<class_1937, class_1297, Iterable<class_265>> pBlockCollisionGetter) {
-		Iterable<class_265> voxelShapeList = pBlockCollisionGetter.apply(pOFEMContext.world, pOFEMContext.entity);
 		List<class_265> list = new ArrayList<>();
 
-		for (class_265 shape : voxelShapeList) {
+		for (class_265 shape : pBlockCollisionGetter.apply(pOFEMContext.world, pOFEMContext.entity)) {
 			// A shape is dropped when its max on the active axis is at or below the box's min on
 			// that axis.
 			if (pOFEMContext.axis == class_2350.class_2351.field_11048 && shape.method_1105(class_2350.class_2351.field_11048) <= pOFEMContext.entityBoundingBox.field_1323
